@@ -67,9 +67,15 @@ public class ASTNode<T extends ASTNode> implements Cloneable, Iterable<T> {
       }
     };
   }
+  /**
+   * The clone starts with empty attribute caches, so it computes its attributes from its own
+   * children instead of answering the source's cached values.
+   */
   @SuppressWarnings({"unchecked", "cast"})
   public ASTNode<T> clone() throws CloneNotSupportedException {
-    return (ASTNode<T>) super.clone();
+    ASTNode<T> node = (ASTNode<T>) super.clone();
+    node.flushAttrCache();
+    return node;
   }
   public ASTNode<T> copy() {
     try {

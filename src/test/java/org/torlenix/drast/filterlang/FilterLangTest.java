@@ -199,6 +199,8 @@ public class FilterLangTest {
     rule.addStyle(new Style("shape", "box"));
     FilterRules rules = new FilterRules();
     rules.addRule(rule);
+    assertEquals("box", rule.styleMap().get("shape"));
+    assertEquals(1, rule.shownAttributes().size());
 
     for (FilterRules copy : Arrays.asList(rules.treeCopy(), rules.treeCopyNoTransform(), rules.fullCopy())) {
       IncludeRule copied = (IncludeRule) copy.getRule(0);
@@ -207,6 +209,8 @@ public class FilterLangTest {
       assertNotSame(rule.getPathPart(0), copied.getPathPart(0));
       assertEquals("1 == 1", ((TypedNode) copied.getPathPart(0)).getCondition().unparse());
       assertEquals("2 > 1", copied.getCondition().unparse());
+      assertSame(copied.getShow(0), copied.shownAttributes().get(0));
+      copied.styleMap().put("color", "red");
       copied.addStyle(new Style("color", "red"));
       copied.addShow(new Attribute("type"));
       ((TypedNode) copied.getPathPart(0)).setCondition(new TrueLiteral());
@@ -218,6 +222,7 @@ public class FilterLangTest {
     assertEquals(1, rule.getNumShow());
     assertEquals("1 == 1", ((TypedNode) rule.getPathPart(0)).getCondition().unparse());
     assertEquals("2 > 1", rule.getCondition().unparse());
+    assertEquals(1, rule.styleMap().size());
 
     IncludeRule shallow = rule.copy();
     assertNotSame(rule, shallow);
