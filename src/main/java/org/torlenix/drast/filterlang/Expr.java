@@ -74,7 +74,7 @@ public abstract class Expr extends ASTNode<ASTNode>
             evalSafely_Node_Consumer_Message_value = eval(node);
         }
         catch (Throwable e) {
-            logger.accept(Message.error("Error while while evaluating expression '%s': %s", unparse(), e.getMessage()));
+            logger.accept(Message.error("Error while evaluating expression '%s': %s", unparse(), e.getMessage()));
             evalSafely_Node_Consumer_Message_value = null;
         }
         return evalSafely_Node_Consumer_Message_value;
@@ -101,7 +101,7 @@ public abstract class Expr extends ASTNode<ASTNode>
             }
         }
         catch (Throwable e) {
-            logger.accept(Message.error("Error while while evaluating expression '%s': %s", unparse(), e.getMessage()));
+            logger.accept(Message.error("Error while evaluating expression '%s': %s", unparse(), e.getMessage()));
             evalCondition_Node_Consumer_Message_value = false;
         }
         return evalCondition_Node_Consumer_Message_value;

@@ -115,7 +115,7 @@ public class FilterLangTest {
     assertFalse(condition(new StringLiteral("\"yes\"")));
     assertTrue(messages.get(1).toString().endsWith("got: String"));
     assertFalse(condition(new IntLiteral("x1")));
-    assertTrue(messages.get(2).toString().contains("'x1'"));
+    assertEquals("Error while evaluating expression 'x1': For input string: \"x1\"", messages.get(2).toString());
     assertFalse(condition(new GtExpr(new StringLiteral("\"a\""), new IntLiteral("1"))));
     assertTrue(messages.get(3).toString().contains("'\"a\" > 1'"));
     assertEquals(4, messages.size());
