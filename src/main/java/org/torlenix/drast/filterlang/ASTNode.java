@@ -82,7 +82,7 @@ public class ASTNode<T extends ASTNode> implements Cloneable, Iterable<T> {
       ASTNode<T> node = clone();
       node.parent = null;
       if (children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " + getClass().getName());
@@ -92,7 +92,7 @@ public class ASTNode<T extends ASTNode> implements Cloneable, Iterable<T> {
     ASTNode<T> tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           tree.setChild(child.treeCopyNoTransform(), i);
         }
@@ -104,7 +104,7 @@ public class ASTNode<T extends ASTNode> implements Cloneable, Iterable<T> {
     ASTNode<T> tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) getChild(i);
+        ASTNode child = getChild(i);
         if (child != null) {
           tree.setChild(child.treeCopy(), i);
         }

@@ -44,10 +44,10 @@ public class DoubleLiteral extends Literal implements Cloneable {
     @SuppressWarnings({"unchecked", "cast"})
     public DoubleLiteral copy() {
         try {
-            DoubleLiteral node = (DoubleLiteral) clone();
+            DoubleLiteral node = clone();
             node.parent = null;
             if (children != null) {
-              node.children = (ASTNode[]) children.clone();
+              node.children = children.clone();
             }
             return node;
         } catch (CloneNotSupportedException e) {
@@ -61,10 +61,10 @@ public class DoubleLiteral extends Literal implements Cloneable {
     }
     @SuppressWarnings({"unchecked", "cast"})
     public DoubleLiteral treeCopyNoTransform() {
-        DoubleLiteral tree = (DoubleLiteral) copy();
+        DoubleLiteral tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-              ASTNode child = (ASTNode) children[i];
+              ASTNode child = children[i];
               if (child != null) {
                 child = child.treeCopyNoTransform();
                 tree.setChild(child, i);
@@ -75,10 +75,10 @@ public class DoubleLiteral extends Literal implements Cloneable {
     }
     @SuppressWarnings({"unchecked", "cast"})
     public DoubleLiteral treeCopy() {
-        DoubleLiteral tree = (DoubleLiteral) copy();
+        DoubleLiteral tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-              ASTNode child = (ASTNode) getChild(i);
+              ASTNode child = getChild(i);
               if (child != null) {
                 child = child.treeCopy();
                 tree.setChild(child, i);

@@ -43,12 +43,12 @@ public class EqExpr extends BinaryBoolExpr implements Cloneable {
     @SuppressWarnings({"unchecked", "cast"})
     public EqExpr copy() {
         try {
-            EqExpr node = (EqExpr) clone();
+            EqExpr node = clone();
             node.parent = null;
             if (children != null) {
               // Shallow copy: the new node shares its child nodes with this one until treeCopy or
               // treeCopyNoTransform replaces each slot with a deep copy.
-              node.children = (ASTNode[]) children.clone();
+              node.children = children.clone();
             }
             return node;
         } catch (CloneNotSupportedException e) {
@@ -62,10 +62,10 @@ public class EqExpr extends BinaryBoolExpr implements Cloneable {
     }
     @SuppressWarnings({"unchecked", "cast"})
     public EqExpr treeCopyNoTransform() {
-        EqExpr tree = (EqExpr) copy();
+        EqExpr tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-              ASTNode child = (ASTNode) children[i];
+              ASTNode child = children[i];
               if (child != null) {
                 child = child.treeCopyNoTransform();
                 tree.setChild(child, i);
@@ -76,12 +76,12 @@ public class EqExpr extends BinaryBoolExpr implements Cloneable {
     }
     @SuppressWarnings({"unchecked", "cast"})
     public EqExpr treeCopy() {
-        EqExpr tree = (EqExpr) copy();
+        EqExpr tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
               // Reads children through getChild, unlike treeCopyNoTransform, which reads the raw
               // array. Since canRewrite is false, both give the same tree for this node.
-              ASTNode child = (ASTNode) getChild(i);
+              ASTNode child = getChild(i);
               if (child != null) {
                 child = child.treeCopy();
                 tree.setChild(child, i);

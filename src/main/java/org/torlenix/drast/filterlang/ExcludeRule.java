@@ -54,10 +54,10 @@ public class ExcludeRule extends Rule implements Cloneable {
         try {
             // Shallow copy: the copy has no parent and shares the four list and opt nodes until a
             // tree copy replaces them.
-            ExcludeRule node = (ExcludeRule) clone();
+            ExcludeRule node = clone();
             node.parent = null;
             if (children != null) {
-              node.children = (ASTNode[]) children.clone();
+              node.children = children.clone();
             }
             return node;
         } catch (CloneNotSupportedException e) {
@@ -71,10 +71,10 @@ public class ExcludeRule extends Rule implements Cloneable {
     }
     @SuppressWarnings({"unchecked", "cast"})
     public ExcludeRule treeCopyNoTransform() {
-        ExcludeRule tree = (ExcludeRule) copy();
+        ExcludeRule tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-              ASTNode child = (ASTNode) children[i];
+              ASTNode child = children[i];
               if (child != null) {
                 child = child.treeCopyNoTransform();
                 tree.setChild(child, i);
@@ -85,10 +85,10 @@ public class ExcludeRule extends Rule implements Cloneable {
     }
     @SuppressWarnings({"unchecked", "cast"})
     public ExcludeRule treeCopy() {
-        ExcludeRule tree = (ExcludeRule) copy();
+        ExcludeRule tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-              ASTNode child = (ASTNode) getChild(i);
+              ASTNode child = getChild(i);
               if (child != null) {
                 child = child.treeCopy();
                 tree.setChild(child, i);
@@ -109,7 +109,7 @@ public class ExcludeRule extends Rule implements Cloneable {
         return getPathPartListNoTransform().getNumChildNoTransform();
     }
     public PathPart getPathPart(int i) {
-        return (PathPart) getPathPartList().getChild(i);
+        return getPathPartList().getChild(i);
     }
     public boolean hasPathPart() {
         return getPathPartList().getNumChild() != 0;
@@ -139,7 +139,7 @@ public class ExcludeRule extends Rule implements Cloneable {
         return (List<PathPart>) getChildNoTransform(0);
     }
     public PathPart getPathPartNoTransform(int i) {
-        return (PathPart) getPathPartListNoTransform().getChildNoTransform(i);
+        return getPathPartListNoTransform().getChildNoTransform(i);
     }
     /**
      * Alias of getPathPartList that returns the same list node, not a copy; getShows and getStyles
@@ -165,7 +165,7 @@ public class ExcludeRule extends Rule implements Cloneable {
         return getConditionOpt().getNumChild() != 0;
     }
     public Expr getCondition() {
-        return (Expr) getConditionOpt().getChild(0);
+        return getConditionOpt().getChild(0);
     }
     @ASTNodeAnnotation.OptChild(
             name = "Condition"
@@ -186,7 +186,7 @@ public class ExcludeRule extends Rule implements Cloneable {
         return getShowListNoTransform().getNumChildNoTransform();
     }
     public Attribute getShow(int i) {
-        return (Attribute) getShowList().getChild(i);
+        return getShowList().getChild(i);
     }
     public boolean hasShow() {
         return getShowList().getNumChild() != 0;
@@ -214,7 +214,7 @@ public class ExcludeRule extends Rule implements Cloneable {
         return (List<Attribute>) getChildNoTransform(2);
     }
     public Attribute getShowNoTransform(int i) {
-        return (Attribute) getShowListNoTransform().getChildNoTransform(i);
+        return getShowListNoTransform().getChildNoTransform(i);
     }
     public List<Attribute> getShows() {
         return getShowList();
@@ -232,7 +232,7 @@ public class ExcludeRule extends Rule implements Cloneable {
         return getStyleListNoTransform().getNumChildNoTransform();
     }
     public Style getStyle(int i) {
-        return (Style) getStyleList().getChild(i);
+        return getStyleList().getChild(i);
     }
     public boolean hasStyle() {
         return getStyleList().getNumChild() != 0;
@@ -260,7 +260,7 @@ public class ExcludeRule extends Rule implements Cloneable {
         return (List<Style>) getChildNoTransform(3);
     }
     public Style getStyleNoTransform(int i) {
-        return (Style) getStyleListNoTransform().getChildNoTransform(i);
+        return getStyleListNoTransform().getChildNoTransform(i);
     }
     public List<Style> getStyles() {
         return getStyleList();

@@ -35,10 +35,10 @@ public class FalseLiteral extends Expr implements Cloneable {
     @SuppressWarnings({"unchecked", "cast"})
     public FalseLiteral copy() {
         try {
-            FalseLiteral node = (FalseLiteral) clone();
+            FalseLiteral node = clone();
             node.parent = null;
             if (children != null) {
-              node.children = (ASTNode[]) children.clone();
+              node.children = children.clone();
             }
             return node;
         } catch (CloneNotSupportedException e) {
@@ -52,10 +52,10 @@ public class FalseLiteral extends Expr implements Cloneable {
     }
     @SuppressWarnings({"unchecked", "cast"})
     public FalseLiteral treeCopyNoTransform() {
-        FalseLiteral tree = (FalseLiteral) copy();
+        FalseLiteral tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-              ASTNode child = (ASTNode) children[i];
+              ASTNode child = children[i];
               if (child != null) {
                 child = child.treeCopyNoTransform();
                 tree.setChild(child, i);
@@ -66,10 +66,10 @@ public class FalseLiteral extends Expr implements Cloneable {
     }
     @SuppressWarnings({"unchecked", "cast"})
     public FalseLiteral treeCopy() {
-        FalseLiteral tree = (FalseLiteral) copy();
+        FalseLiteral tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-              ASTNode child = (ASTNode) getChild(i);
+              ASTNode child = getChild(i);
               if (child != null) {
                 child = child.treeCopy();
                 tree.setChild(child, i);

@@ -52,12 +52,12 @@ public class FilterRules extends ASTNode<ASTNode> implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public FilterRules copy() {
     try {
-      FilterRules node = (FilterRules) clone();
+      FilterRules node = clone();
       node.parent = null;
       // Object.clone copies only the array reference; cloning the array lets the tree-copy methods
       // replace children in the copy without overwriting the source's slots.
       if (children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " + getClass().getName());
@@ -74,10 +74,10 @@ public class FilterRules extends ASTNode<ASTNode> implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public FilterRules treeCopyNoTransform() {
-    FilterRules tree = (FilterRules) copy();
+    FilterRules tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -88,11 +88,11 @@ public class FilterRules extends ASTNode<ASTNode> implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public FilterRules treeCopy() {
-    FilterRules tree = (FilterRules) copy();
+    FilterRules tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
         // Unlike treeCopyNoTransform, each child is read through getChild before it is copied.
-        ASTNode child = (ASTNode) getChild(i);
+        ASTNode child = getChild(i);
         if (child != null) {
           child = child.treeCopy();
           tree.setChild(child, i);
@@ -114,7 +114,7 @@ public class FilterRules extends ASTNode<ASTNode> implements Cloneable {
     return getRuleListNoTransform().getNumChildNoTransform();
   }
   public Rule getRule(int i) {
-    return (Rule) getRuleList().getChild(i);
+    return getRuleList().getChild(i);
   }
   public boolean hasRule() {
     return getRuleList().getNumChild() != 0;
@@ -144,7 +144,7 @@ public class FilterRules extends ASTNode<ASTNode> implements Cloneable {
     return (List<Rule>) getChildNoTransform(0);
   }
   public Rule getRuleNoTransform(int i) {
-    return (Rule) getRuleListNoTransform().getChildNoTransform(i);
+    return getRuleListNoTransform().getChildNoTransform(i);
   }
   public List<Rule> getRules() {
     return getRuleList();

@@ -52,10 +52,10 @@ public class GtEqExpr extends BinaryBoolExpr implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public GtEqExpr copy() {
     try {
-      GtEqExpr node = (GtEqExpr) clone();
+      GtEqExpr node = clone();
       node.parent = null;
       if (children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " + getClass().getName());
@@ -72,10 +72,10 @@ public class GtEqExpr extends BinaryBoolExpr implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public GtEqExpr treeCopyNoTransform() {
-    GtEqExpr tree = (GtEqExpr) copy();
+    GtEqExpr tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         // Null slots, as left by the no-argument constructor, are skipped and stay null in the
         // copy.
         if (child != null) {
@@ -88,10 +88,10 @@ public class GtEqExpr extends BinaryBoolExpr implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public GtEqExpr treeCopy() {
-    GtEqExpr tree = (GtEqExpr) copy();
+    GtEqExpr tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) getChild(i);
+        ASTNode child = getChild(i);
         if (child != null) {
           child = child.treeCopy();
           tree.setChild(child, i);

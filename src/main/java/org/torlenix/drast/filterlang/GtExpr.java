@@ -49,10 +49,10 @@ public class GtExpr extends BinaryBoolExpr implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public GtExpr copy() {
     try {
-      GtExpr node = (GtExpr) clone();
+      GtExpr node = clone();
       node.parent = null;
       if (children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " + getClass().getName());
@@ -69,10 +69,10 @@ public class GtExpr extends BinaryBoolExpr implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public GtExpr treeCopyNoTransform() {
-    GtExpr tree = (GtExpr) copy();
+    GtExpr tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -83,12 +83,12 @@ public class GtExpr extends BinaryBoolExpr implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public GtExpr treeCopy() {
-    GtExpr tree = (GtExpr) copy();
+    GtExpr tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
         // Reading through getChild here is what separates treeCopy from treeCopyNoTransform, which
         // reads the raw children array.
-        ASTNode child = (ASTNode) getChild(i);
+        ASTNode child = getChild(i);
         if (child != null) {
           child = child.treeCopy();
           tree.setChild(child, i);

@@ -57,10 +57,10 @@ public class IncludeRule extends Rule implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public IncludeRule copy() {
     try {
-      IncludeRule node = (IncludeRule) clone();
+      IncludeRule node = clone();
       node.parent = null;
       if (children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " + getClass().getName());
@@ -77,10 +77,10 @@ public class IncludeRule extends Rule implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public IncludeRule treeCopyNoTransform() {
-    IncludeRule tree = (IncludeRule) copy();
+    IncludeRule tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -91,12 +91,12 @@ public class IncludeRule extends Rule implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public IncludeRule treeCopy() {
-    IncludeRule tree = (IncludeRule) copy();
+    IncludeRule tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
         // Reads each slot through getChild, whereas treeCopyNoTransform reads the children array
         // directly; either way each of the four containers is copied with its contents.
-        ASTNode child = (ASTNode) getChild(i);
+        ASTNode child = getChild(i);
         if (child != null) {
           child = child.treeCopy();
           tree.setChild(child, i);
@@ -120,7 +120,7 @@ public class IncludeRule extends Rule implements Cloneable {
     return getPathPartListNoTransform().getNumChildNoTransform();
   }
   public PathPart getPathPart(int i) {
-    return (PathPart) getPathPartList().getChild(i);
+    return getPathPartList().getChild(i);
   }
   public boolean hasPathPart() {
     return getPathPartList().getNumChild() != 0;
@@ -150,7 +150,7 @@ public class IncludeRule extends Rule implements Cloneable {
     return (List<PathPart>) getChildNoTransform(0);
   }
   public PathPart getPathPartNoTransform(int i) {
-    return (PathPart) getPathPartListNoTransform().getChildNoTransform(i);
+    return getPathPartListNoTransform().getChildNoTransform(i);
   }
   public List<PathPart> getPathParts() {
     return getPathPartList();
@@ -173,7 +173,7 @@ public class IncludeRule extends Rule implements Cloneable {
   }
   public Expr getCondition() {
     // Call hasCondition first, because this reads position 0 of the Opt whatever its size.
-    return (Expr) getConditionOpt().getChild(0);
+    return getConditionOpt().getChild(0);
   }
   @ASTNodeAnnotation.OptChild(
     name = "Condition"
@@ -195,7 +195,7 @@ public class IncludeRule extends Rule implements Cloneable {
     return getShowListNoTransform().getNumChildNoTransform();
   }
   public Attribute getShow(int i) {
-    return (Attribute) getShowList().getChild(i);
+    return getShowList().getChild(i);
   }
   public boolean hasShow() {
     // Returns false while no Attribute has been added to the Show list, for example right after
@@ -226,7 +226,7 @@ public class IncludeRule extends Rule implements Cloneable {
     return (List<Attribute>) getChildNoTransform(2);
   }
   public Attribute getShowNoTransform(int i) {
-    return (Attribute) getShowListNoTransform().getChildNoTransform(i);
+    return getShowListNoTransform().getChildNoTransform(i);
   }
   public List<Attribute> getShows() {
     return getShowList();
@@ -244,7 +244,7 @@ public class IncludeRule extends Rule implements Cloneable {
     return getStyleListNoTransform().getNumChildNoTransform();
   }
   public Style getStyle(int i) {
-    return (Style) getStyleList().getChild(i);
+    return getStyleList().getChild(i);
   }
   public boolean hasStyle() {
     return getStyleList().getNumChild() != 0;
@@ -276,7 +276,7 @@ public class IncludeRule extends Rule implements Cloneable {
     return (List<Style>) getChildNoTransform(3);
   }
   public Style getStyleNoTransform(int i) {
-    return (Style) getStyleListNoTransform().getChildNoTransform(i);
+    return getStyleListNoTransform().getChildNoTransform(i);
   }
   public List<Style> getStyles() {
     return getStyleList();

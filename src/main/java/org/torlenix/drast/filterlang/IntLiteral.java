@@ -51,10 +51,10 @@ public class IntLiteral extends Literal implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public IntLiteral copy() {
     try {
-      IntLiteral node = (IntLiteral) clone();
+      IntLiteral node = clone();
       node.parent = null;
       if (children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " + getClass().getName());
@@ -71,10 +71,10 @@ public class IntLiteral extends Literal implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public IntLiteral treeCopyNoTransform() {
-    IntLiteral tree = (IntLiteral) copy();
+    IntLiteral tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -85,10 +85,10 @@ public class IntLiteral extends Literal implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public IntLiteral treeCopy() {
-    IntLiteral tree = (IntLiteral) copy();
+    IntLiteral tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) getChild(i);
+        ASTNode child = getChild(i);
         if (child != null) {
           child = child.treeCopy();
           tree.setChild(child, i);

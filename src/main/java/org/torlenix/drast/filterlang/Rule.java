@@ -60,7 +60,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
       Rule node = clone();
       node.parent = null;
       if(children != null)
-        node.children = (ASTNode[])children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " + getClass().getName());
@@ -74,7 +74,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     Rule tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode)children[i];
+        ASTNode child = children[i];
         if(child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -87,7 +87,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     Rule tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode)getChild(i);
+        ASTNode child = getChild(i);
         if(child != null) {
           child = child.treeCopy();
           tree.setChild(child, i);
@@ -109,7 +109,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     return getPathPartListNoTransform().getNumChildNoTransform();
   }
   public PathPart getPathPart(int i) {
-    return (PathPart)getPathPartList().getChild(i);
+    return getPathPartList().getChild(i);
   }
   public boolean hasPathPart() {
     return getPathPartList().getNumChild() != 0;
@@ -139,7 +139,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     return (List<PathPart>)getChildNoTransform(0);
   }
   public PathPart getPathPartNoTransform(int i) {
-    return (PathPart)getPathPartListNoTransform().getChildNoTransform(i);
+    return getPathPartListNoTransform().getChildNoTransform(i);
   }
   public List<PathPart> getPathParts() {
     return getPathPartList();
@@ -161,7 +161,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
    * Call hasCondition first: an empty Opt has no child 0.
    */
   public Expr getCondition() {
-    return (Expr)getConditionOpt().getChild(0);
+    return getConditionOpt().getChild(0);
   }
   @ASTNodeAnnotation.OptChild(
     name = "Condition"
@@ -182,7 +182,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     return getShowListNoTransform().getNumChildNoTransform();
   }
   public Attribute getShow(int i) {
-    return (Attribute)getShowList().getChild(i);
+    return getShowList().getChild(i);
   }
   public boolean hasShow() {
     return getShowList().getNumChild() != 0;
@@ -210,7 +210,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     return (List<Attribute>)getChildNoTransform(2);
   }
   public Attribute getShowNoTransform(int i) {
-    return (Attribute)getShowListNoTransform().getChildNoTransform(i);
+    return getShowListNoTransform().getChildNoTransform(i);
   }
   public List<Attribute> getShows() {
     return getShowList();
@@ -228,7 +228,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     return getStyleListNoTransform().getNumChildNoTransform();
   }
   public Style getStyle(int i) {
-    return (Style)getStyleList().getChild(i);
+    return getStyleList().getChild(i);
   }
   public boolean hasStyle() {
     return getStyleList().getNumChild() != 0;
@@ -256,7 +256,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     return (List<Style>)getChildNoTransform(3);
   }
   public Style getStyleNoTransform(int i) {
-    return (Style)getStyleListNoTransform().getChildNoTransform(i);
+    return getStyleListNoTransform().getChildNoTransform(i);
   }
   public List<Style> getStyles() {
     return getStyleList();

@@ -45,7 +45,7 @@ public class TrueLiteral extends Expr implements Cloneable {
       TrueLiteral node = clone();
       node.parent = null;
       if(children != null) {
-        node.children = (ASTNode[])children.clone();
+        node.children = children.clone();
       }
       return node;
     } catch (CloneNotSupportedException e) {
@@ -68,10 +68,10 @@ public class TrueLiteral extends Expr implements Cloneable {
    * @apilevel low-level
    */
   public TrueLiteral treeCopyNoTransform() {
-    TrueLiteral tree = (TrueLiteral) copy();
+    TrueLiteral tree = copy();
     if(children != null) {
       for(int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if(child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -86,10 +86,10 @@ public class TrueLiteral extends Expr implements Cloneable {
    * @return dangling copy of the subtree at this node
    */
   public TrueLiteral treeCopy() {
-    TrueLiteral tree = (TrueLiteral) copy();
+    TrueLiteral tree = copy();
     if(children != null) {
       for(int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) getChild(i);
+        ASTNode child = getChild(i);
         if(child != null) {
           child = child.treeCopy();
           tree.setChild(child, i);

@@ -64,7 +64,7 @@ public class TypedNode extends PathPart implements Cloneable {
       TypedNode node = clone();
       node.parent = null;
       if(children != null) {
-        node.children = (ASTNode[])children.clone();
+        node.children = children.clone();
       }
       return node;
     } catch (CloneNotSupportedException e) {
@@ -87,10 +87,10 @@ public class TypedNode extends PathPart implements Cloneable {
    * @apilevel low-level
    */
   public TypedNode treeCopyNoTransform() {
-    TypedNode tree = (TypedNode) copy();
+    TypedNode tree = copy();
     if(children != null) {
       for(int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if(child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -105,10 +105,10 @@ public class TypedNode extends PathPart implements Cloneable {
    * @return dangling copy of the subtree at this node
    */
   public TypedNode treeCopy() {
-    TypedNode tree = (TypedNode) copy();
+    TypedNode tree = copy();
     if(children != null) {
       for(int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) getChild(i);
+        ASTNode child = getChild(i);
         if(child != null) {
           child = child.treeCopy();
           tree.setChild(child, i);
@@ -187,7 +187,7 @@ public class TypedNode extends PathPart implements Cloneable {
    * @apilevel high-level
    */
   public Expr getCondition() {
-    return (Expr) getConditionOpt().getChild(0);
+    return getConditionOpt().getChild(0);
   }
   /**
    * Getter for Opt-child Condition.
