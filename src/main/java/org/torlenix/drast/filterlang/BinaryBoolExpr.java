@@ -27,7 +27,6 @@ public abstract class BinaryBoolExpr extends Expr implements Cloneable {
     throw new Error(String.format("Cannot compare %s with %s", typeOf(left), typeOf(right)));
   }
   public String unparse() {
-    String unparse_value = String.format("%s %s %s", getLeft().unparse(), operator(), getRight().unparse());
-    return unparse_value;
+    return String.format("%s %s %s", getLeft().unparse(), operator(), getRight().unparse());
   }
 }

@@ -118,8 +118,7 @@ public class DoubleLiteral extends Literal implements Cloneable {
         // Parses the token text on every call, so "1.5" yields a boxed Double 1.5. Text that is
         // not a number makes Double.parseDouble throw NumberFormatException; evalSafely and
         // evalCondition catch that and log it.
-        Object eval_Node_value = Double.parseDouble(getVALUE());
-        return eval_Node_value;
+        return Double.parseDouble(getVALUE());
     }
     public ASTNode rewriteTo() {
         return super.rewriteTo();

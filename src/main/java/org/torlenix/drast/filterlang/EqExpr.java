@@ -128,8 +128,7 @@ public class EqExpr extends BinaryBoolExpr implements Cloneable {
         // must match: a Double 1.0 against an Integer 1 gives false. A null Left value throws
         // NullPointerException, which the evalSafely and evalCondition wrappers turn into a logged
         // error.
-        Object eval_Node_value = getLeft().eval(node).equals(getRight().eval(node));
-        return eval_Node_value;
+        return getLeft().eval(node).equals(getRight().eval(node));
     }
     @ASTNodeAnnotation.Attribute(
             kind = ASTNodeAnnotation.Kind.SYN
@@ -140,8 +139,7 @@ public class EqExpr extends BinaryBoolExpr implements Cloneable {
     )
     public String operator() {
         // Operator text used when the expression is printed back to source form.
-        String operator_value = "==";
-        return operator_value;
+        return "==";
     }
     public ASTNode rewriteTo() {
         return super.rewriteTo();

@@ -277,8 +277,7 @@ public class ExcludeRule extends Rule implements Cloneable {
     )
     public boolean isExclude() {
         // Constant true; this is what marks the rule as an exclusion among Rule kinds.
-        boolean isExclude_value = true;
-        return isExclude_value;
+        return true;
     }
     public ASTNode rewriteTo() {
         return super.rewriteTo();

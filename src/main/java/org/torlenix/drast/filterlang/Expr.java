@@ -69,15 +69,13 @@ public abstract class Expr extends ASTNode<ASTNode>
         // Any Throwable thrown by eval, including Errors, is logged through logger and turned into
         // null. A null result therefore means either a failure or a genuine null value, and logger
         // must not be null.
-        Object evalSafely_Node_Consumer_Message_value = null;
         try {
-            evalSafely_Node_Consumer_Message_value = eval(node);
+            return eval(node);
         }
         catch (Throwable e) {
             logger.accept(Message.error("Error while evaluating expression '%s': %s", unparse(), e.getMessage()));
-            evalSafely_Node_Consumer_Message_value = null;
+            return null;
         }
-        return evalSafely_Node_Consumer_Message_value;
     }
     @ASTNodeAnnotation.Attribute(
             kind = ASTNodeAnnotation.Kind.SYN
@@ -90,21 +88,19 @@ public abstract class Expr extends ASTNode<ASTNode>
         // Only a Boolean result counts. Any other type, such as the Double from a DoubleLiteral,
         // and null too, logs a type error and yields false, as does an exception. A broken
         // condition can therefore never evaluate to true.
-        boolean evalCondition_Node_Consumer_Message_value = false;
         try {
             Object result = eval(node);
             if(result instanceof Boolean) {
-                evalCondition_Node_Consumer_Message_value = (boolean) result;
+                return (boolean) result;
             } else {
                 logger.accept(Message.error("Condition '%s' has wrong result type. Expected boolean, got: %s", unparse(), typeOf(result)));
-                evalCondition_Node_Consumer_Message_value = false;
+                return false;
             }
         }
         catch (Throwable e) {
             logger.accept(Message.error("Error while evaluating expression '%s': %s", unparse(), e.getMessage()));
-            evalCondition_Node_Consumer_Message_value = false;
+            return false;
         }
-        return evalCondition_Node_Consumer_Message_value;
     }
     public ASTNode rewriteTo() {
         return super.rewriteTo();

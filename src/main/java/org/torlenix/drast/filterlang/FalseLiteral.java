@@ -90,8 +90,7 @@ public class FalseLiteral extends Expr implements Cloneable {
     public Object eval(Node node) {
         // Boxed Boolean false, so evalCondition accepts it as a boolean result and EqExpr finds it
         // equal to any other false result.
-        Object eval_Node_value = false;
-        return eval_Node_value;
+        return false;
     }
     @ASTNodeAnnotation.Attribute(
             kind = ASTNodeAnnotation.Kind.SYN
@@ -103,8 +102,7 @@ public class FalseLiteral extends Expr implements Cloneable {
     public String unparse() {
         // Prints the same keyword the literal has in source, so toString and error messages show
         // "false".
-        String unparse_value = "false";
-        return unparse_value;
+        return "false";
     }
     public ASTNode rewriteTo() {
         return super.rewriteTo();

@@ -138,8 +138,7 @@ public class GtEqExpr extends BinaryBoolExpr implements Cloneable {
     // A compare result of 0 counts as a match here, unlike in GtExpr: for results -1, 0 and 1 the
     // value is false, true and true. The primitive boolean is boxed to a Boolean because eval
     // returns Object.
-    Object eval_Node_value = compare(getLeft().eval(n), getRight().eval(n)) >= 0;
-    return eval_Node_value;
+    return compare(getLeft().eval(n), getRight().eval(n)) >= 0;
   }
   @ASTNodeAnnotation.Attribute(
     kind = ASTNodeAnnotation.Kind.SYN
@@ -149,8 +148,7 @@ public class GtEqExpr extends BinaryBoolExpr implements Cloneable {
     declaredAt = "/data/git/torlenix-drast/src/torlenix/Unparse.jrag:33"
   )
   public String operator() {
-    String operator_value = ">=";
-    return operator_value;
+    return ">=";
   }
   public ASTNode rewriteTo() {
     return super.rewriteTo();

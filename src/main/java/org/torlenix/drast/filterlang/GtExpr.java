@@ -134,8 +134,7 @@ public class GtExpr extends BinaryBoolExpr implements Cloneable {
   public Object eval(Node n) {
     // Strict test: compare results of -1, 0 and 1 give false, false and true, so equal operands do
     // not match. This is the one difference from GtEqExpr.
-    Object eval_Node_value = compare(getLeft().eval(n), getRight().eval(n)) > 0;
-    return eval_Node_value;
+    return compare(getLeft().eval(n), getRight().eval(n)) > 0;
   }
   @ASTNodeAnnotation.Attribute(
     kind = ASTNodeAnnotation.Kind.SYN
@@ -145,8 +144,7 @@ public class GtExpr extends BinaryBoolExpr implements Cloneable {
     declaredAt = "/data/git/torlenix-drast/src/torlenix/Unparse.jrag:33"
   )
   public String operator() {
-    String operator_value = ">";
-    return operator_value;
+    return ">";
   }
   public ASTNode rewriteTo() {
     return super.rewriteTo();

@@ -293,8 +293,7 @@ public class IncludeRule extends Rule implements Cloneable {
   )
   public boolean isInclude() {
     // Constant true for every IncludeRule, whatever its path, condition, shows and styles.
-    boolean isInclude_value = true;
-    return isInclude_value;
+    return true;
   }
   public ASTNode rewriteTo() {
     return super.rewriteTo();

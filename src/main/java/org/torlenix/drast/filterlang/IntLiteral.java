@@ -131,8 +131,7 @@ public class IntLiteral extends Literal implements Cloneable {
     // Text such as "42" gives Integer 42 and "-7" gives -7; text that is not a decimal int, or
     // that lies outside the int range, makes parseInt throw NumberFormatException. The argument n
     // is not used.
-    Object eval_Node_value = Integer.parseInt(getVALUE());
-    return eval_Node_value;
+    return Integer.parseInt(getVALUE());
   }
   public ASTNode rewriteTo() {
     return super.rewriteTo();

@@ -14,7 +14,6 @@ public abstract class Literal extends Expr implements Cloneable {
   }
   public abstract String getVALUE();
   public String unparse() {
-    String unparse_value = getVALUE();
-    return unparse_value;
+    return getVALUE();
   }
 }

@@ -112,8 +112,7 @@ public class ParExpr extends Expr implements Cloneable {
   )
   public Object eval(Node node) {
     // The node is passed on unchanged, so the parentheses never alter the result.
-    Object eval_Node_value = getExpr().eval(node);
-    return eval_Node_value;
+    return getExpr().eval(node);
   }
 /**
  * Overridden method, add parenthesis around child expr
@@ -127,8 +126,7 @@ public class ParExpr extends Expr implements Cloneable {
   )
   public String unparse() {
     // A child that unparses to a == b gives (a == b).
-    String unparse_value = String.format("(%s)", getExpr().unparse());
-    return unparse_value;
+    return String.format("(%s)", getExpr().unparse());
   }
   public ASTNode rewriteTo() {
     return super.rewriteTo();

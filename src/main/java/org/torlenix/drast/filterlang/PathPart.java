@@ -38,8 +38,7 @@ public abstract class PathPart extends ASTNode<ASTNode> implements Cloneable {
   )
   public boolean isTypedNode() {
     // False by default. A subclass that stands for a typed node has to override this.
-    boolean isTypedNode_value = false;
-    return isTypedNode_value;
+    return false;
   }
   @ASTNodeAnnotation.Attribute(
     kind = ASTNodeAnnotation.Kind.SYN

@@ -363,8 +363,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
   )
   public boolean isInclude() {
     // Always false for a Rule.
-    boolean isInclude_value = false;
-    return isInclude_value;
+    return false;
   }
 /**
  * True if the target reference should not be a match
@@ -379,8 +378,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
   )
   public boolean isExclude() {
     // Always false for a Rule.
-    boolean isExclude_value = false;
-    return isExclude_value;
+    return false;
   }
   public ASTNode rewriteTo() {
     return super.rewriteTo();

@@ -121,8 +121,7 @@ public class StringLiteral extends Literal implements Cloneable {
   public Object eval(Node node) {
     // The node argument is ignored. The result is the token text after trimStringLiteral, the same
     // treatment Rule.styleMap applies to style names and values.
-    Object eval_Node_value = trimStringLiteral(getVALUE());
-    return eval_Node_value;
+    return trimStringLiteral(getVALUE());
   }
   public ASTNode rewriteTo() {
     return super.rewriteTo();

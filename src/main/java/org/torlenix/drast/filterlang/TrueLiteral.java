@@ -112,8 +112,7 @@ public class TrueLiteral extends Expr implements Cloneable {
   @ASTNodeAnnotation.Attribute(kind = ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect = "Eval", declaredAt = "/data/git/torlenix-drast/src/torlenix/Eval.jrag:149")
   public Object eval(Node target) {
-    Object eval_Node_value = true;
-    return eval_Node_value;
+    return true;
   }
   /**
    * @attribute syn
@@ -123,8 +122,7 @@ public class TrueLiteral extends Expr implements Cloneable {
   @ASTNodeAnnotation.Attribute(kind = ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect = "Unparse", declaredAt = "/data/git/torlenix-drast/src/torlenix/Unparse.jrag:10")
   public String unparse() {
-    String unparse_value = "true";
-    return unparse_value;
+    return "true";
   }
   /**
    * @apilevel internal

@@ -213,8 +213,7 @@ public class TypedNode extends PathPart implements Cloneable {
   @ASTNodeAnnotation.Attribute(kind = ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect = "Eval", declaredAt = "/data/git/torlenix-drast/src/torlenix/Eval.jrag:96")
   public boolean isTypedNode() {
-    boolean isTypedNode_value = true;
-    return isTypedNode_value;
+    return true;
   }
   /**
    * @attribute syn
@@ -224,8 +223,7 @@ public class TypedNode extends PathPart implements Cloneable {
   @ASTNodeAnnotation.Attribute(kind = ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect = "Eval", declaredAt = "/data/git/torlenix-drast/src/torlenix/Eval.jrag:99")
   public String typeName() {
-    String typeName_value = getTYPE();
-    return typeName_value;
+    return getTYPE();
   }
   /**
    * @apilevel internal
