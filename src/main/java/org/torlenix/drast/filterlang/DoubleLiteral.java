@@ -38,8 +38,7 @@ public class DoubleLiteral extends Literal implements Cloneable {
         super.flushCollectionCache();
     }
     public DoubleLiteral clone() throws CloneNotSupportedException {
-        DoubleLiteral node = (DoubleLiteral) super.clone();
-        return node;
+        return (DoubleLiteral) super.clone();
     }
     @SuppressWarnings({"unchecked", "cast"})
     public DoubleLiteral copy() {

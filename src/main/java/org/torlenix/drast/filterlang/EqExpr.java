@@ -37,8 +37,7 @@ public class EqExpr extends BinaryBoolExpr implements Cloneable {
         super.flushCollectionCache();
     }
     public EqExpr clone() throws CloneNotSupportedException {
-        EqExpr node = (EqExpr) super.clone();
-        return node;
+        return (EqExpr) super.clone();
     }
     @SuppressWarnings({"unchecked", "cast"})
     public EqExpr copy() {

@@ -46,8 +46,7 @@ public class ExcludeRule extends Rule implements Cloneable {
         super.flushCollectionCache();
     }
     public ExcludeRule clone() throws CloneNotSupportedException {
-        ExcludeRule node = (ExcludeRule) super.clone();
-        return node;
+        return (ExcludeRule) super.clone();
     }
     @SuppressWarnings({"unchecked", "cast"})
     public ExcludeRule copy() {
@@ -132,8 +131,7 @@ public class ExcludeRule extends Rule implements Cloneable {
             name = "PathPart"
     )
     public List<PathPart> getPathPartList() {
-        List<PathPart> list = (List<PathPart>) getChild(0);
-        return list;
+        return (List<PathPart>) getChild(0);
     }
     public List<PathPart> getPathPartListNoTransform() {
         return (List<PathPart>) getChildNoTransform(0);
@@ -207,8 +205,7 @@ public class ExcludeRule extends Rule implements Cloneable {
             name = "Show"
     )
     public List<Attribute> getShowList() {
-        List<Attribute> list = (List<Attribute>) getChild(2);
-        return list;
+        return (List<Attribute>) getChild(2);
     }
     public List<Attribute> getShowListNoTransform() {
         return (List<Attribute>) getChildNoTransform(2);
@@ -253,8 +250,7 @@ public class ExcludeRule extends Rule implements Cloneable {
             name = "Style"
     )
     public List<Style> getStyleList() {
-        List<Style> list = (List<Style>) getChild(3);
-        return list;
+        return (List<Style>) getChild(3);
     }
     public List<Style> getStyleListNoTransform() {
         return (List<Style>) getChildNoTransform(3);

@@ -35,8 +35,7 @@ public abstract class Expr extends ASTNode<ASTNode>
         super.flushCollectionCache();
     }
     public Expr clone() throws CloneNotSupportedException {
-        Expr node = (Expr) super.clone();
-        return node;
+        return (Expr) super.clone();
     }
     @Deprecated
     public abstract Expr fullCopy();

@@ -29,8 +29,7 @@ public class FalseLiteral extends Expr implements Cloneable {
         super.flushCollectionCache();
     }
     public FalseLiteral clone() throws CloneNotSupportedException {
-        FalseLiteral node = (FalseLiteral) super.clone();
-        return node;
+        return (FalseLiteral) super.clone();
     }
     @SuppressWarnings({"unchecked", "cast"})
     public FalseLiteral copy() {

@@ -46,8 +46,7 @@ public class FilterRules extends ASTNode<ASTNode> implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public FilterRules clone() throws CloneNotSupportedException {
-    FilterRules node = (FilterRules) super.clone();
-    return node;
+    return (FilterRules) super.clone();
   }
   @SuppressWarnings({"unchecked", "cast"})
   public FilterRules copy() {
@@ -137,8 +136,7 @@ public class FilterRules extends ASTNode<ASTNode> implements Cloneable {
     name = "Rule"
   )
   public List<Rule> getRuleList() {
-    List<Rule> list = (List<Rule>) getChild(0);
-    return list;
+    return (List<Rule>) getChild(0);
   }
   public List<Rule> getRuleListNoTransform() {
     return (List<Rule>) getChildNoTransform(0);

@@ -46,8 +46,7 @@ public class GtEqExpr extends BinaryBoolExpr implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public GtEqExpr clone() throws CloneNotSupportedException {
-    GtEqExpr node = (GtEqExpr) super.clone();
-    return node;
+    return (GtEqExpr) super.clone();
   }
   @SuppressWarnings({"unchecked", "cast"})
   public GtEqExpr copy() {

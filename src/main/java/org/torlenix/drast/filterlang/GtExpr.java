@@ -43,8 +43,7 @@ public class GtExpr extends BinaryBoolExpr implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public GtExpr clone() throws CloneNotSupportedException {
-    GtExpr node = (GtExpr) super.clone();
-    return node;
+    return (GtExpr) super.clone();
   }
   @SuppressWarnings({"unchecked", "cast"})
   public GtExpr copy() {

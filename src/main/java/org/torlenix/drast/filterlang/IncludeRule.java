@@ -51,8 +51,7 @@ public class IncludeRule extends Rule implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public IncludeRule clone() throws CloneNotSupportedException {
-    IncludeRule node = (IncludeRule) super.clone();
-    return node;
+    return (IncludeRule) super.clone();
   }
   @SuppressWarnings({"unchecked", "cast"})
   public IncludeRule copy() {
@@ -143,8 +142,7 @@ public class IncludeRule extends Rule implements Cloneable {
     name = "PathPart"
   )
   public List<PathPart> getPathPartList() {
-    List<PathPart> list = (List<PathPart>) getChild(0);
-    return list;
+    return (List<PathPart>) getChild(0);
   }
   public List<PathPart> getPathPartListNoTransform() {
     return (List<PathPart>) getChildNoTransform(0);
@@ -219,8 +217,7 @@ public class IncludeRule extends Rule implements Cloneable {
     name = "Show"
   )
   public List<Attribute> getShowList() {
-    List<Attribute> list = (List<Attribute>) getChild(2);
-    return list;
+    return (List<Attribute>) getChild(2);
   }
   public List<Attribute> getShowListNoTransform() {
     return (List<Attribute>) getChildNoTransform(2);
@@ -265,8 +262,7 @@ public class IncludeRule extends Rule implements Cloneable {
     name = "Style"
   )
   public List<Style> getStyleList() {
-    List<Style> list = (List<Style>) getChild(3);
-    return list;
+    return (List<Style>) getChild(3);
   }
   /**
    * Returns the Style list from slot 3 through getChildNoTransform, the path addStyle takes while

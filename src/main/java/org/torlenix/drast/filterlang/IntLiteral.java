@@ -45,8 +45,7 @@ public class IntLiteral extends Literal implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public IntLiteral clone() throws CloneNotSupportedException {
-    IntLiteral node = (IntLiteral) super.clone();
-    return node;
+    return (IntLiteral) super.clone();
   }
   @SuppressWarnings({"unchecked", "cast"})
   public IntLiteral copy() {

@@ -36,8 +36,7 @@ public class ParExpr extends Expr implements Cloneable {
     super.flushCollectionCache();
   }
   public ParExpr clone() throws CloneNotSupportedException {
-    ParExpr node = (ParExpr)super.clone();
-    return node;
+    return (ParExpr)super.clone();
   }
   public ParExpr copy() {
     try {

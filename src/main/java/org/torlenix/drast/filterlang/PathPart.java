@@ -22,8 +22,7 @@ public abstract class PathPart extends ASTNode<ASTNode> implements Cloneable {
     super.flushCollectionCache();
   }
   public PathPart clone() throws CloneNotSupportedException {
-    PathPart node = (PathPart)super.clone();
-    return node;
+    return (PathPart)super.clone();
   }
   @Deprecated
   abstract public PathPart fullCopy();

@@ -52,8 +52,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     super.flushCollectionCache();
   }
   public Rule clone() throws CloneNotSupportedException {
-    Rule node = (Rule)super.clone();
-    return node;
+    return (Rule)super.clone();
   }
   public Rule copy() {
     try {
@@ -132,8 +131,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     name = "PathPart"
   )
   public List<PathPart> getPathPartList() {
-    List<PathPart> list = (List<PathPart>)getChild(0);
-    return list;
+    return (List<PathPart>)getChild(0);
   }
   public List<PathPart> getPathPartListNoTransform() {
     return (List<PathPart>)getChildNoTransform(0);
@@ -203,8 +201,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     name = "Show"
   )
   public List<Attribute> getShowList() {
-    List<Attribute> list = (List<Attribute>)getChild(2);
-    return list;
+    return (List<Attribute>)getChild(2);
   }
   public List<Attribute> getShowListNoTransform() {
     return (List<Attribute>)getChildNoTransform(2);
@@ -249,8 +246,7 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     name = "Style"
   )
   public List<Style> getStyleList() {
-    List<Style> list = (List<Style>)getChild(3);
-    return list;
+    return (List<Style>)getChild(3);
   }
   public List<Style> getStyleListNoTransform() {
     return (List<Style>)getChildNoTransform(3);
@@ -286,7 +282,6 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     declaredAt = "/data/git/torlenix-drast/src/torlenix/Eval.jrag:57"
   )
   public java.util.List<Attribute> shownAttributes() {
-    ASTState state = state();
     // The cached value is reused only if it is final or was computed in the current cycle.
     // Otherwise it is recomputed.
     if (shownAttributes_computed == ASTState.NON_CYCLE || shownAttributes_computed == state().cycle()) {
@@ -329,7 +324,6 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     declaredAt = "/data/git/torlenix-drast/src/torlenix/Eval.jrag:68"
   )
   public Map<String, String> styleMap() {
-    ASTState state = state();
     if (styleMap_computed == ASTState.NON_CYCLE || styleMap_computed == state().cycle()) {
       return styleMap_value;
     }

@@ -39,8 +39,7 @@ public class StringLiteral extends Literal implements Cloneable {
     super.flushCollectionCache();
   }
   public StringLiteral clone() throws CloneNotSupportedException {
-    StringLiteral node = (StringLiteral)super.clone();
-    return node;
+    return (StringLiteral)super.clone();
   }
   public StringLiteral copy() {
     try {

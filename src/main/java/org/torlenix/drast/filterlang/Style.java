@@ -44,8 +44,7 @@ public class Style extends ASTNode<ASTNode> implements Cloneable {
     super.flushCollectionCache();
   }
   public Style clone() throws CloneNotSupportedException {
-    Style node = (Style)super.clone();
-    return node;
+    return (Style)super.clone();
   }
   public Style copy() {
     try {

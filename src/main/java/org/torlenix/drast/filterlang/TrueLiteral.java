@@ -34,8 +34,7 @@ public class TrueLiteral extends Expr implements Cloneable {
    * @apilevel internal
    */
   public TrueLiteral clone() throws CloneNotSupportedException {
-    TrueLiteral node = (TrueLiteral) super.clone();
-    return node;
+    return (TrueLiteral) super.clone();
   }
   /**
    * @apilevel internal

@@ -53,8 +53,7 @@ public class TypedNode extends PathPart implements Cloneable {
    * @apilevel internal
    */
   public TypedNode clone() throws CloneNotSupportedException {
-    TypedNode node = (TypedNode) super.clone();
-    return node;
+    return (TypedNode) super.clone();
   }
   /**
    * @apilevel internal
