@@ -13,8 +13,8 @@ public class Attribute extends ASTNode<ASTNode> implements Cloneable {
     type = {"String"},
     kind = {"Token"}
   )
-  public Attribute(String p0) {
-    setNAME(p0);
+  public Attribute(String name) {
+    setNAME(name);
   }
   protected int numChildren() {
     return 0;

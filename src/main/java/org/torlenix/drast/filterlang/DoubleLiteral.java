@@ -19,11 +19,11 @@ public class DoubleLiteral extends Literal implements Cloneable {
             type = {"String"},
             kind = {"Token"}
     )
-    public DoubleLiteral(String p0) {
-        setVALUE(p0);
+    public DoubleLiteral(String value) {
+        setVALUE(value);
     }
-    public DoubleLiteral(Symbol p0) {
-        setVALUE(p0);
+    public DoubleLiteral(Symbol value) {
+        setVALUE(value);
     }
     protected int numChildren() {
         return 0;

@@ -20,9 +20,9 @@ public class EqExpr extends BinaryBoolExpr implements Cloneable {
             type = {"Expr", "Expr"},
             kind = {"Child", "Child"}
     )
-    public EqExpr(Expr p0, Expr p1) {
-        setChild(p0, 0);
-        setChild(p1, 1);
+    public EqExpr(Expr left, Expr right) {
+        setChild(left, 0);
+        setChild(right, 1);
     }
     protected int numChildren() {
         return 2;

@@ -25,13 +25,13 @@ public class ExcludeRule extends Rule implements Cloneable {
             type = {"List<PathPart>", "Opt<Expr>", "List<Attribute>", "List<Style>"},
             kind = {"List", "Opt", "List", "List"}
     )
-    public ExcludeRule(List<PathPart> p0, Opt<Expr> p1, List<Attribute> p2, List<Style> p3) {
+    public ExcludeRule(List<PathPart> pathPartList, Opt<Expr> conditionOpt, List<Attribute> showList, List<Style> styleList) {
         // Argument order must match the slot indices the accessors cast from: 0 PathPart, 1
         // Condition, 2 Show, 3 Style. Passing them in another order makes those casts fail.
-        setChild(p0, 0);
-        setChild(p1, 1);
-        setChild(p2, 2);
-        setChild(p3, 3);
+        setChild(pathPartList, 0);
+        setChild(conditionOpt, 1);
+        setChild(showList, 2);
+        setChild(styleList, 3);
     }
     protected int numChildren() {
         return 4;

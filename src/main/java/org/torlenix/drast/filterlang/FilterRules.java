@@ -25,8 +25,8 @@ public class FilterRules extends ASTNode<ASTNode> implements Cloneable {
     type = {"List<Rule>"},
     kind = {"List"}
   )
-  public FilterRules(List<Rule> p0) {
-    setChild(p0, 0);
+  public FilterRules(List<Rule> ruleList) {
+    setChild(ruleList, 0);
   }
   /**
    * Must agree with the one slot allocated in init$Children and used as index 0 by every accessor

@@ -25,9 +25,9 @@ public class GtEqExpr extends BinaryBoolExpr implements Cloneable {
     type = {"Expr", "Expr"},
     kind = {"Child", "Child"}
   )
-  public GtEqExpr(Expr p0, Expr p1) {
-    setChild(p0, 0);
-    setChild(p1, 1);
+  public GtEqExpr(Expr left, Expr right) {
+    setChild(left, 0);
+    setChild(right, 1);
   }
   /**
    * Kept equal to the two slots allocated in init$Children.

@@ -25,9 +25,9 @@ public class GtExpr extends BinaryBoolExpr implements Cloneable {
     type = {"Expr", "Expr"},
     kind = {"Child", "Child"}
   )
-  public GtExpr(Expr p0, Expr p1) {
-    setChild(p0, 0);
-    setChild(p1, 1);
+  public GtExpr(Expr left, Expr right) {
+    setChild(left, 0);
+    setChild(right, 1);
   }
   protected int numChildren() {
     return 2;

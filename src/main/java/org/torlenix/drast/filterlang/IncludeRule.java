@@ -28,13 +28,13 @@ public class IncludeRule extends Rule implements Cloneable {
     type = {"List<PathPart>", "Opt<Expr>", "List<Attribute>", "List<Style>"},
     kind = {"List", "Opt", "List", "List"}
   )
-  public IncludeRule(List<PathPart> p0, Opt<Expr> p1, List<Attribute> p2, List<Style> p3) {
+  public IncludeRule(List<PathPart> pathPartList, Opt<Expr> conditionOpt, List<Attribute> showList, List<Style> styleList) {
     // Argument order must follow the slot order PathPart, Condition, Show, Style, which every
     // accessor below indexes by.
-    setChild(p0, 0);
-    setChild(p1, 1);
-    setChild(p2, 2);
-    setChild(p3, 3);
+    setChild(pathPartList, 0);
+    setChild(conditionOpt, 1);
+    setChild(showList, 2);
+    setChild(styleList, 3);
   }
   protected int numChildren() {
     // Has to stay equal to the four slots allocated in init$Children.

@@ -25,11 +25,11 @@ public class IntLiteral extends Literal implements Cloneable {
     type = {"String"},
     kind = {"Token"}
   )
-  public IntLiteral(String p0) {
-    setVALUE(p0);
+  public IntLiteral(String value) {
+    setVALUE(value);
   }
-  public IntLiteral(beaver.Symbol p0) {
-    setVALUE(p0);
+  public IntLiteral(beaver.Symbol value) {
+    setVALUE(value);
   }
   protected int numChildren() {
     return 0;

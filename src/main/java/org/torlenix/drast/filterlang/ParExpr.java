@@ -20,8 +20,8 @@ public class ParExpr extends Expr implements Cloneable {
     type = {"Expr"},
     kind = {"Child"}
   )
-  public ParExpr(Expr p0) {
-    setChild(p0, 0);
+  public ParExpr(Expr expr) {
+    setChild(expr, 0);
   }
   protected int numChildren() {
     return 1;

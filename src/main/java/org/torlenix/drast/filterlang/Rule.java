@@ -29,11 +29,11 @@ public class Rule extends ASTNode<ASTNode> implements Cloneable {
     type = {"List<PathPart>", "Opt<Expr>", "List<Attribute>", "List<Style>"},
     kind = {"List", "Opt", "List", "List"}
   )
-  public Rule(List<PathPart> p0, Opt<Expr> p1, List<Attribute> p2, List<Style> p3) {
-    setChild(p0, 0);
-    setChild(p1, 1);
-    setChild(p2, 2);
-    setChild(p3, 3);
+  public Rule(List<PathPart> pathPartList, Opt<Expr> conditionOpt, List<Attribute> showList, List<Style> styleList) {
+    setChild(pathPartList, 0);
+    setChild(conditionOpt, 1);
+    setChild(showList, 2);
+    setChild(styleList, 3);
   }
   protected int numChildren() {
     return 4;

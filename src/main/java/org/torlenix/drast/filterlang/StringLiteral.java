@@ -20,11 +20,11 @@ public class StringLiteral extends Literal implements Cloneable {
     type = {"String"},
     kind = {"Token"}
   )
-  public StringLiteral(String p0) {
-    setVALUE(p0);
+  public StringLiteral(String value) {
+    setVALUE(value);
   }
-  public StringLiteral(Symbol p0) {
-    setVALUE(p0);
+  public StringLiteral(Symbol value) {
+    setVALUE(value);
   }
   protected int numChildren() {
     return 0;

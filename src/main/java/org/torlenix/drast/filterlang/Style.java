@@ -19,17 +19,17 @@ public class Style extends ASTNode<ASTNode> implements Cloneable {
     type = {"String", "String"},
     kind = {"Token", "Token"}
   )
-  public Style(String p0, String p1) {
-    setNAME(p0);
-    setVALUE(p1);
+  public Style(String name, String value) {
+    setNAME(name);
+    setVALUE(value);
   }
   /**
    * Unlike the String constructor, this one also records the start and end positions of both
    * tokens.
    */
-  public Style(Symbol p0, Symbol p1) {
-    setNAME(p0);
-    setVALUE(p1);
+  public Style(Symbol name, Symbol value) {
+    setNAME(name);
+    setVALUE(value);
   }
   protected int numChildren() {
     return 0;

@@ -19,13 +19,13 @@ public class TypedNode extends PathPart implements Cloneable {
     type = {"String", "Opt<Expr>"},
     kind = {"Token", "Opt"}
   )
-  public TypedNode(String p0, Opt<Expr> p1) {
-    setTYPE(p0);
-    setChild(p1, 0);
+  public TypedNode(String type, Opt<Expr> conditionOpt) {
+    setTYPE(type);
+    setChild(conditionOpt, 0);
   }
-  public TypedNode(beaver.Symbol p0, Opt<Expr> p1) {
-    setTYPE(p0);
-    setChild(p1, 0);
+  public TypedNode(beaver.Symbol type, Opt<Expr> conditionOpt) {
+    setTYPE(type);
+    setChild(conditionOpt, 0);
   }
   protected int numChildren() {
     return 1;
